@@ -1,0 +1,186 @@
+package ads;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.FavoriteAdapter;
+import app.data.FavouritesDatabase;
+import app.listener.FavoriteListener;
+import app.model.NameItem;
+
+import com.ralrorel.fancynamemaker.R;
+import com.ralrorel.fancynamemaker.ui.FavouriteFragment;
+import com.onesignal.r2_2;
+
+import i1.f0_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import z4.nm0;
+
+/**
+ * Fills the favourites RecyclerView from fragment.favourites, or shows the RelativeLayout at
+ * binding.d when that list is null or empty. The fragment's binding must already be set; every
+ * binding read below throws otherwise.
+ */
+@h8.e_2(c = "com.ralrorel.fancynamemaker.ui.FavouriteFragment$getFavourites$2$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
+public final class FavouritesLoader2 extends h8.h_2 implements l8.p_2 {
+    public final FavouriteFragment fragment;
+
+    public FavouritesLoader2(FavouriteFragment favouriteFragment, f8.d_2<? super FavouritesLoader2> continuation) {
+        super(2, (f8.d_2) continuation);
+        this.fragment = favouriteFragment;
+    }
+
+    // Returns a new instance tied to the same fragment, so no state is shared between runs.
+    @Override
+    public final f8.d_2<d8.i_2> a(Object obj, f8.d_2<?> continuation) {
+        return (f8.d_2<d8.i_2>) (f8.d_2) new FavouritesLoader2(this.fragment, (f8.d_2) continuation);
+    }
+
+    // Runs the body at once on a fresh instance and always returns d8.i_2.a.
+    @Override
+    public Object f(Object obj, Object continuation) {
+        FavouritesLoader2 loader = new FavouritesLoader2(this.fragment, (f8.d_2) continuation);
+        d8.i_2 unit = d8.i_2.a;
+        loader.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        b0.b_2.j(obj);
+        Collection<NameItem> collection = this.fragment.favourites;
+        // A null list is handled like an empty one: no adapter is built.
+        if (!(collection == null || collection.isEmpty())) {
+            FavouriteFragment favouriteFragment2 = this.fragment;
+            List<NameItem> list = favouriteFragment2.favourites;
+            FragmentActivity activity = favouriteFragment2.S();
+            final FavouriteFragment favouriteFragment3 = this.fragment;
+            favouriteFragment2.favoriteAdapter = new FavoriteAdapter(list, activity, new FavoriteListener() {
+                @Override
+                public void onUnfavourite(Integer id, Integer position) {
+                    Log.d("dfdfdffssd",
+                            new StringBuilder("unFavourite:").append(f0_2.b(favouriteFragment3.T())).append(' ').toString());
+                    // Only an exact match with "Yes" asks for confirmation first; every other
+                    // value removes the favourite immediately.
+                    if (r2_2.a(f0_2.b(favouriteFragment3.T()), "Yes")) {
+                        // Ask for confirmation before removing the favourite
+                        AlertDialog.Builder builder = new AlertDialog.Builder(favouriteFragment3.S());
+                        // Inflated against the content view with attachToRoot false, so the parent
+                        // supplies layout params but the view stays detached for the dialog to
+                        // hold.
+                        ViewGroup viewGroup = (ViewGroup) favouriteFragment3.S().findViewById(android.R.id.content);
+                        View dialogView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.removefav, viewGroup, false);
+                        r2_2.e(dialogView, "from(viewGroup.context).\u2026ovefav, viewGroup, false)");
+                        builder.a.i = dialogView;
+                        AlertDialog dialog = builder.a();
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // ColorDrawable(0) is fully transparent, leaving only the inflated
+                            // layout visible instead of the window's default background.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        View cancelView = dialogView.findViewById(R.id.txt);
+                        r2_2.e(cancelView, "dialogView.findViewById(R.id.txt)");
+                        TextView cancelText = (TextView) cancelView;
+                        View removeView = dialogView.findViewById(R.id.txtRemove);
+                        r2_2.e(removeView, "dialogView.findViewById(R.id.txtRemove)");
+                        ((TextView) removeView).setOnClickListener(new RemoveFavouriteClickListener(favouriteFragment3, dialog, id, position));
+                        cancelText.setOnClickListener(new DismissDialogClickListener(dialog));
+                        dialog.show();
+                    } else {
+                        FavouritesDatabase database = favouriteFragment3.database;
+                        Integer removed;
+                        if (database != null) {
+                            // The id is passed as a string; a null id becomes the text "null".
+                            removed = database.removeFavourite(String.valueOf(id));
+                        } else {
+                            removed = null;
+                        }
+                        r2_2.c(removed);
+                        int removedCount = removed;
+                        // Exceptions from the list and view updates are swallowed; throw null on a
+                        // missing binding raises a NullPointerException, which is caught here too.
+                        try {
+                            // The list and view change only when at least one row was deleted.
+                            if (removedCount >= 1) {
+                                List<NameItem> favourites = favouriteFragment3.favourites;
+                                if (favourites != null) {
+                                    r2_2.c(position);
+                                    // intValue() selects remove(int index); passing the Integer
+                                    // itself would pick remove(Object) and look for an equal
+                                    // element instead.
+                                    favourites.remove(position.intValue());
+                                }
+                                nm0 fragmentBinding = favouriteFragment3.binding;
+                                if (fragmentBinding == null) {
+                                    r2_2.l("binding");
+                                    throw null;
+                                }
+                                RecyclerView.Adapter adapter = ((RecyclerView) fragmentBinding.f).getAdapter();
+                                if (adapter != null) {
+                                    adapter.a.b();
+                                }
+                            }
+                            // Checked after every removal attempt, even one that deleted nothing,
+                            // so an emptied list shows the RelativeLayout.
+                            List<NameItem> favourites = favouriteFragment3.favourites;
+                            if (favourites != null && favourites.size() == 0) {
+                                nm0 fragmentBinding = favouriteFragment3.binding;
+                                if (fragmentBinding == null) {
+                                    r2_2.l("binding");
+                                    throw null;
+                                }
+                                ((RelativeLayout) fragmentBinding.d).setVisibility(0);
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }
+            });
+            nm0 binding = this.fragment.binding;
+            if (binding == null) {
+                r2_2.l("binding");
+                throw null;
+            }
+            ((RecyclerView) binding.f).setHasFixedSize(true);
+            FavouriteFragment favouriteFragment4 = this.fragment;
+            nm0 binding2 = favouriteFragment4.binding;
+            if (binding2 == null) {
+                r2_2.l("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = (RecyclerView) binding2.f;
+            favouriteFragment4.S();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            FavouriteFragment favouriteFragment5 = this.fragment;
+            nm0 binding3 = favouriteFragment5.binding;
+            if (binding3 == null) {
+                r2_2.l("binding");
+                throw null;
+            }
+            ((RecyclerView) binding3.f).setAdapter(favouriteFragment5.favoriteAdapter);
+        } else {
+            nm0 binding = this.fragment.binding;
+            if (binding == null) {
+                r2_2.l("binding");
+                throw null;
+            }
+            ((RelativeLayout) binding.d).setVisibility(0);
+        }
+        return d8.i_2.a;
+    }
+}

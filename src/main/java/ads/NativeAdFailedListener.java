@@ -1,0 +1,27 @@
+package ads;
+
+import android.util.Log;
+
+import com.onesignal.r2_2;
+
+import gmsads.AdEventListener;
+import gmsads.AdLoadError;
+
+public final class NativeAdFailedListener extends AdEventListener {
+
+    public NativeAdFailedListener() {
+
+    }
+
+    /**
+     * Only logs the error's domain, code and message under the tag "ADSCalling". No retry happens.
+     */
+    @Override
+    public void onAdFailedToLoad(AdLoadError loadAdError) {
+        r2_2.f(loadAdError, "loadAdError");
+        Log.d("ADSCalling", "failed native abou screem :" + androidx.activity.e_2.a(new StringBuilder().append("   domain: ")
+                .append(loadAdError.domain).append(", code: ").append(loadAdError.code).append(", message: "), loadAdError.message,
+                " \""));
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.bottombar;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+/**
+ * Applies the X translation from C for this alignment; MenuRefreshListener either posts it or runs
+ * it directly.
+ */
+public class MenuAlignRunnable implements Runnable {
+    public final BottomAppBar bar;
+    public final ActionMenuView menuView;
+    public final boolean animate;
+    public final int alignment;
+
+    public MenuAlignRunnable(BottomAppBar bar, ActionMenuView menuView, int alignment, boolean animate) {
+        this.bar = bar;
+        this.menuView = menuView;
+        this.alignment = alignment;
+        this.animate = animate;
+    }
+
+    @Override
+    public void run() {
+        menuView.setTranslationX(bar.C(menuView, alignment, animate));
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+public class MenuRefreshListener extends AnimatorListenerAdapter {
+    public final BottomAppBar bar;
+    public final ActionMenuView menuView;
+    public final boolean animate;
+    public final int alignment;
+
+    /**
+     * Android also calls onAnimationEnd after a cancel, so this flag makes a cancelled animation
+     * skip the menu refresh.
+     */
+    public boolean cancelled;
+
+    public MenuRefreshListener(BottomAppBar bar, ActionMenuView menuView, int alignment, boolean animate) {
+        this.bar = bar;
+        this.menuView = menuView;
+        this.alignment = alignment;
+        this.animate = animate;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        cancelled = true;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (!cancelled) {
+            // A nonzero i0 is used only once: it is reset to 0 and the menu is cleared before p
+            // gets the old value.
+            int oldMenu = bar.i0;
+            boolean isMenuChanging = oldMenu != 0;
+            if (oldMenu != 0) {
+                bar.i0 = 0;
+                bar.getMenu().clear();
+                bar.p(oldMenu);
+            }
+            // Recalculate the translation based on the current layout.
+            MenuAlignRunnable alignRunnable = new MenuAlignRunnable(bar, menuView, alignment, animate);
+            // After a menu change, alignment is posted so it runs after the new items are laid
+            // out; otherwise it runs at once.
+            if (isMenuChanging) {
+                menuView.post(alignRunnable);
+            } else {
+                alignRunnable.run();
+            }
+        }
+    }
+
+}
