@@ -19,9 +19,9 @@ public final class AboutAdFailedListener extends AdEventListener {
     @Override
     public void onAdFailedToLoad(AdLoadError loadAdError) {
         r2_2.f(loadAdError, "loadAdError");
-        Log.d("ADSCalling", "failed native abou screem :" + androidx.activity.e_2.a(new StringBuilder().append("   domain: ")
-                .append(loadAdError.domain).append(", code: ").append(loadAdError.code).append(", message: "), loadAdError.message,
-                " \""));
+        Log.d("ADSCalling", "failed native abou screem :" + new StringBuilder().append("   domain: ")
+                .append(loadAdError.domain).append(", code: ").append(loadAdError.code).append(", message: ").append(loadAdError.message)
+                .append(" \"").toString());
     }
 
 }

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.helper.NavigationHelper;
-
 import com.ralrorel.fancynamemaker.ui.AboutActivity;
 import com.ralrorel.fancynamemaker.ui.MainActivity;
 import com.onesignal.r2_2;
+
+import display.AdShower;
+
+import state.AdState;
 
 public final class AboutClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -22,10 +24,10 @@ public final class AboutClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         r2_2.f(activity, "this$0");
         activity.startActivity(new Intent(activity, (Class<?>) AboutActivity.class));
-        // The helper runs only when b0.b_2.l is set, and only after the AboutActivity start
+        // The ad runs only when AdState.displayAd is set, and only after the AboutActivity start
         // request is made.
-        if (b0.b_2.l) {
-            NavigationHelper.onNavigated(activity);
+        if (AdState.displayAd) {
+            AdShower.show(activity);
         }
     }
 }

@@ -29,20 +29,20 @@ public final class BackspaceClickListener implements View.OnClickListener {
         try {
             FragmentFancyBinding fragmentFancyBinding = fancyFragment.binding;
             if (fragmentFancyBinding != null) {
-                EditText editText = fragmentFancyBinding.inputText;
+                EditText editText = fragmentFancyBinding.edtSignature;
                 // Empty text is left alone. So is a cursor at 0, or -1 when there is no cursor,
                 // which the check below filters out.
                 if (!TextUtils.isEmpty(editText.getText())) {
                     FragmentFancyBinding fragmentFancyBinding2 = fancyFragment.binding;
                     if (fragmentFancyBinding2 != null) {
-                        EditText editText2 = fragmentFancyBinding2.inputText;
+                        EditText editText2 = fragmentFancyBinding2.edtSignature;
                         int selectionStart = editText2.getSelectionStart();
                         if (selectionStart > 0) {
                             FragmentFancyBinding fragmentFancyBinding3 = fancyFragment.binding;
                             if (fragmentFancyBinding3 != null) {
                                 // Removes one UTF-16 unit, so a character stored as a surrogate
                                 // pair needs two clicks to disappear.
-                                fragmentFancyBinding3.inputText.getText().delete(selectionStart - 1, selectionStart).toString();
+                                fragmentFancyBinding3.edtSignature.getText().delete(selectionStart - 1, selectionStart).toString();
                             } else {
                                 r2_2.l("binding");
                                 throw null;

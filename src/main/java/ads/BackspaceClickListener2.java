@@ -3,10 +3,10 @@ package ads;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.databinding.FragmentSignatureBinding;
-
 import com.ralrorel.fancynamemaker.ui.SignatureFragment;
 import com.onesignal.r2_2;
+
+import databinding.FragmentSignatureBinding;
 
 public final class BackspaceClickListener2 implements View.OnClickListener {
     public final SignatureFragment fragment;

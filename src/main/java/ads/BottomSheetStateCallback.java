@@ -10,7 +10,7 @@ import com.ralrorel.fancynamemaker.R;
 import com.ralrorel.fancynamemaker.ui.SignatureFragment;
 import com.onesignal.r2_2;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentSignatureBinding;
 
@@ -38,9 +38,8 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 // Without the icon the method returns, but the content visibility has already been
                 // changed.
                 if (imageView != null) {
-                    Context context = this.fragment.T();
-                    Object lock = ContextCompatHelper.lock;
-                    drawable = ContextCompatHelper.Api21.getDrawable(context, R.drawable.hand_down);
+                    Context context = this.fragment.requireContext();
+                    drawable = ContextCompat.getDrawable(context, R.drawable.hand_down);
                 } else {
                     return;
                 }
@@ -56,9 +55,8 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 fragmentSignatureBinding2.sheetLayout.sheetContent.setVisibility(8);
                 imageView = this.fragment.handIcon;
                 if (imageView != null) {
-                    Context context2 = this.fragment.T();
-                    Object lock2 = ContextCompatHelper.lock;
-                    drawable = ContextCompatHelper.Api21.getDrawable(context2, R.drawable.hand_up);
+                    Context context2 = this.fragment.requireContext();
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.hand_up);
                 } else {
                     return;
                 }

@@ -10,7 +10,7 @@ import com.ralrorel.fancynamemaker.R;
 import com.ralrorel.fancynamemaker.ui.FancyFragment;
 import com.onesignal.r2_2;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentFancyBinding;
 
@@ -37,14 +37,13 @@ public final class FancyBottomSheetCallback extends BottomSheetBehavior.BottomSh
         if (newState == 3) {
             FragmentFancyBinding fragmentFancyBinding = this.fragment.binding;
             if (fragmentFancyBinding != null) {
-                fragmentFancyBinding.sheetLayout.sheetContent.setVisibility(0);
+                fragmentFancyBinding.test.sheetContent.setVisibility(0);
                 imageView = this.fragment.selectionIcon;
                 // Without the icon the method returns, but the content visibility has already been
                 // changed.
                 if (imageView != null) {
-                    Context context = this.fragment.T();
-                    Object lock = ContextCompatHelper.lock;
-                    drawable = ContextCompatHelper.Api21.getDrawable(context, R.drawable.hand_down);
+                    Context context = this.fragment.requireContext();
+                    drawable = ContextCompat.getDrawable(context, R.drawable.hand_down);
                 } else {
                     return;
                 }
@@ -57,12 +56,11 @@ public final class FancyBottomSheetCallback extends BottomSheetBehavior.BottomSh
         } else if (newState == 4) {
             FragmentFancyBinding fragmentFancyBinding2 = this.fragment.binding;
             if (fragmentFancyBinding2 != null) {
-                fragmentFancyBinding2.sheetLayout.sheetContent.setVisibility(8);
+                fragmentFancyBinding2.test.sheetContent.setVisibility(8);
                 imageView = this.fragment.selectionIcon;
                 if (imageView != null) {
-                    Context context2 = this.fragment.T();
-                    Object lock2 = ContextCompatHelper.lock;
-                    drawable = ContextCompatHelper.Api21.getDrawable(context2, R.drawable.hand_up);
+                    Context context2 = this.fragment.requireContext();
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.hand_up);
                 } else {
                     return;
                 }

@@ -27,7 +27,7 @@ public final class FancyInputListener implements TextInsertListener {
         try {
             FragmentFancyBinding fragmentFancyBinding = this.fragment.binding;
             if (fragmentFancyBinding != null) {
-                EditText editText = fragmentFancyBinding.inputText;
+                EditText editText = fragmentFancyBinding.edtSignature;
                 Editable text = editText.getText();
                 text.insert(editText.getSelectionStart(), str);
                 return;

@@ -27,7 +27,7 @@ public final class FancySheetToggleListener implements View.OnClickListener {
         int state = 3;
         // Any value other than 3, including dragging or settling, counts as not expanded, so the
         // click asks for 3.
-        if (bottomSheetBehavior == null || bottomSheetBehavior.J != 3) {
+        if (bottomSheetBehavior == null || bottomSheetBehavior.getState() != 3) {
             expanded = false;
         }
         if (!expanded) {
@@ -40,6 +40,6 @@ public final class FancySheetToggleListener implements View.OnClickListener {
             }
             state = 4;
         }
-        bottomSheetBehavior.D(state);
+        bottomSheetBehavior.setState(state);
     }
 }

@@ -2,9 +2,16 @@ package ads;
 
 import com.ralrorel.fancynamemaker.ui.FavouriteFragment;
 
-import tasks.f0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-public final class FavouritesErrorHandler extends m8.f_2 implements l8.l_2 {
+public final class FavouritesErrorHandler extends Lambda implements Function1 {
     public final FavouriteFragment fragment;
 
     public FavouritesErrorHandler(FavouriteFragment favouriteFragment) {
@@ -14,12 +21,12 @@ public final class FavouritesErrorHandler extends m8.f_2 implements l8.l_2 {
 
     /**
      * Each call launches a new FavouritesLoader2 for the fragment; the argument is ignored and
-     * d8.i_2.a is returned.
+     * Unit is returned.
      */
     @Override
-    public Object h(Object obj) {
-        u8.s_2 dispatcher = f0_2.a;
-        s6.a_2.j(i1.f0_2.a(z8.k_2.a), null, 0, new FavouritesLoader2(this.fragment, null), 3, null);
-        return d8.i_2.a;
+    public Object invoke(Object obj) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new FavouritesLoader2(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

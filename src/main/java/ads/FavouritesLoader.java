@@ -6,24 +6,20 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.ralrorel.fancynamemaker.ui.FavouriteFragment;
 import com.onesignal.r2_2;
 
-import continuation.Continuation;
-
-import core.CoreUtils;
-
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
-
-import function.Function2;
-
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import model.NameItem;
 
-import unit.Unit;
-
 /* compiled from: FavouriteFragment.kt */
-@DebugInfo(c = "com.ralrorel.fancynamemaker.ui.FavouriteFragment$getFavourites$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavouritesLoader extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.ralrorel.fancynamemaker.ui.FavouriteFragment$getFavourites$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
+public final class FavouritesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that fills the fragment's favourites list from the Load table. It only
     // appends, so running it twice on the same list duplicates every entry.
     public final FavouriteFragment fragment;
@@ -52,7 +48,7 @@ public final class FavouritesLoader extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Cursor cursor;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteOpenHelper openHelper = this.fragment.databaseHelper;
         if (openHelper != null) {
             // Reads every row. Column 0 must hold a numeric id, or parseInt throws
@@ -67,7 +63,7 @@ public final class FavouritesLoader extends SuspendBlock implements Function2 {
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 // Rows read while the list is null are skipped, not kept for later.
-                List<NameItem> list = this.fragment.nameItems;
+                List<NameItem> list = this.fragment.favourites;
                 if (list != null) {
                     String string = cursor.getString(0);
                     r2_2.e(string, "cu.getString(0)");

@@ -15,78 +15,88 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.FavoriteAdapter;
-import app.data.FavouritesDatabase;
-import app.listener.FavoriteListener;
-import app.model.NameItem;
 
 import com.ralrorel.fancynamemaker.R;
 import com.ralrorel.fancynamemaker.ui.FavouriteFragment;
 import com.onesignal.r2_2;
+
+import database.DatabaseHelper;
 
 import i1.f0_2;
 
 import java.util.Collection;
 import java.util.List;
 
-import z4.nm0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import layout.FavouriteBinding;
+
+import listener.FavoriteListener;
+
+import model.NameItem;
 
 /**
  * Fills the favourites RecyclerView from fragment.favourites, or shows the RelativeLayout at
- * binding.d when that list is null or empty. The fragment's binding must already be set; every
+ * binding.emptyView when that list is null or empty. The fragment's binding must already be set; every
  * binding read below throws otherwise.
  */
-@h8.e_2(c = "com.ralrorel.fancynamemaker.ui.FavouriteFragment$getFavourites$2$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavouritesLoader2 extends h8.h_2 implements l8.p_2 {
+@DebugMetadata(c = "com.ralrorel.fancynamemaker.ui.FavouriteFragment$getFavourites$2$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
+public final class FavouritesLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouriteFragment fragment;
 
-    public FavouritesLoader2(FavouriteFragment favouriteFragment, f8.d_2<? super FavouritesLoader2> continuation) {
-        super(2, (f8.d_2) continuation);
+    public FavouritesLoader2(FavouriteFragment favouriteFragment, Continuation<? super FavouritesLoader2> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = favouriteFragment;
     }
 
     // Returns a new instance tied to the same fragment, so no state is shared between runs.
     @Override
-    public final f8.d_2<d8.i_2> a(Object obj, f8.d_2<?> continuation) {
-        return (f8.d_2<d8.i_2>) (f8.d_2) new FavouritesLoader2(this.fragment, (f8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FavouritesLoader2(this.fragment, (Continuation) continuation);
     }
 
-    // Runs the body at once on a fresh instance and always returns d8.i_2.a.
+    // Runs the body at once on a fresh instance and always returns Unit.
     @Override
-    public Object f(Object obj, Object continuation) {
-        FavouritesLoader2 loader = new FavouritesLoader2(this.fragment, (f8.d_2) continuation);
-        d8.i_2 unit = d8.i_2.a;
-        loader.i(unit);
+    public Object invoke(Object obj, Object continuation) {
+        FavouritesLoader2 loader = new FavouritesLoader2(this.fragment, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
-        b0.b_2.j(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Collection<NameItem> collection = this.fragment.favourites;
         // A null list is handled like an empty one: no adapter is built.
         if (!(collection == null || collection.isEmpty())) {
             FavouriteFragment favouriteFragment2 = this.fragment;
             List<NameItem> list = favouriteFragment2.favourites;
-            FragmentActivity activity = favouriteFragment2.S();
+            FragmentActivity activity = favouriteFragment2.requireActivity();
             final FavouriteFragment favouriteFragment3 = this.fragment;
             favouriteFragment2.favoriteAdapter = new FavoriteAdapter(list, activity, new FavoriteListener() {
                 @Override
                 public void onUnfavourite(Integer id, Integer position) {
                     Log.d("dfdfdffssd",
-                            new StringBuilder("unFavourite:").append(f0_2.b(favouriteFragment3.T())).append(' ').toString());
+                            new StringBuilder("unFavourite:").append(f0_2.b(favouriteFragment3.requireContext())).append(' ').toString());
                     // Only an exact match with "Yes" asks for confirmation first; every other
                     // value removes the favourite immediately.
-                    if (r2_2.a(f0_2.b(favouriteFragment3.T()), "Yes")) {
+                    if (r2_2.a(f0_2.b(favouriteFragment3.requireContext()), "Yes")) {
                         // Ask for confirmation before removing the favourite
-                        AlertDialog.Builder builder = new AlertDialog.Builder(favouriteFragment3.S());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(favouriteFragment3.requireActivity());
                         // Inflated against the content view with attachToRoot false, so the parent
                         // supplies layout params but the view stays detached for the dialog to
                         // hold.
-                        ViewGroup viewGroup = (ViewGroup) favouriteFragment3.S().findViewById(android.R.id.content);
+                        ViewGroup viewGroup = (ViewGroup) favouriteFragment3.requireActivity().findViewById(android.R.id.content);
                         View dialogView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.removefav, viewGroup, false);
                         r2_2.e(dialogView, "from(viewGroup.context).\u2026ovefav, viewGroup, false)");
-                        builder.a.i = dialogView;
-                        AlertDialog dialog = builder.a();
+                        builder.setView(dialogView);
+                        AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // ColorDrawable(0) is fully transparent, leaving only the inflated
@@ -98,15 +108,15 @@ public final class FavouritesLoader2 extends h8.h_2 implements l8.p_2 {
                         TextView cancelText = (TextView) cancelView;
                         View removeView = dialogView.findViewById(R.id.txtRemove);
                         r2_2.e(removeView, "dialogView.findViewById(R.id.txtRemove)");
-                        ((TextView) removeView).setOnClickListener(new RemoveFavouriteClickListener(favouriteFragment3, dialog, id, position));
-                        cancelText.setOnClickListener(new DismissDialogClickListener(dialog));
+                        ((TextView) removeView).setOnClickListener(new OneTimeDialogClickListener(favouriteFragment3, dialog, id, position));
+                        cancelText.setOnClickListener(new DialogDismissListener(dialog));
                         dialog.show();
                     } else {
-                        FavouritesDatabase database = favouriteFragment3.database;
+                        DatabaseHelper database = favouriteFragment3.databaseHelper;
                         Integer removed;
                         if (database != null) {
                             // The id is passed as a string; a null id becomes the text "null".
-                            removed = database.removeFavourite(String.valueOf(id));
+                            removed = database.delete(String.valueOf(id));
                         } else {
                             removed = null;
                         }
@@ -125,62 +135,61 @@ public final class FavouritesLoader2 extends h8.h_2 implements l8.p_2 {
                                     // element instead.
                                     favourites.remove(position.intValue());
                                 }
-                                nm0 fragmentBinding = favouriteFragment3.binding;
+                                FavouriteBinding fragmentBinding = favouriteFragment3.binding;
                                 if (fragmentBinding == null) {
                                     r2_2.l("binding");
                                     throw null;
                                 }
-                                RecyclerView.Adapter adapter = ((RecyclerView) fragmentBinding.f).getAdapter();
+                                RecyclerView.Adapter adapter = ((RecyclerView) fragmentBinding.recyclerView).getAdapter();
                                 if (adapter != null) {
-                                    adapter.a.b();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             // Checked after every removal attempt, even one that deleted nothing,
                             // so an emptied list shows the RelativeLayout.
                             List<NameItem> favourites = favouriteFragment3.favourites;
                             if (favourites != null && favourites.size() == 0) {
-                                nm0 fragmentBinding = favouriteFragment3.binding;
+                                FavouriteBinding fragmentBinding = favouriteFragment3.binding;
                                 if (fragmentBinding == null) {
                                     r2_2.l("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) fragmentBinding.d).setVisibility(0);
+                                ((RelativeLayout) fragmentBinding.emptyView).setVisibility(0);
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 }
             });
-            nm0 binding = this.fragment.binding;
+            FavouriteBinding binding = this.fragment.binding;
             if (binding == null) {
                 r2_2.l("binding");
                 throw null;
             }
-            ((RecyclerView) binding.f).setHasFixedSize(true);
+            ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
             FavouriteFragment favouriteFragment4 = this.fragment;
-            nm0 binding2 = favouriteFragment4.binding;
+            FavouriteBinding binding2 = favouriteFragment4.binding;
             if (binding2 == null) {
                 r2_2.l("binding");
                 throw null;
             }
-            RecyclerView recyclerView = (RecyclerView) binding2.f;
-            favouriteFragment4.S();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(favouriteFragment4.requireActivity(), 1, false));
             FavouriteFragment favouriteFragment5 = this.fragment;
-            nm0 binding3 = favouriteFragment5.binding;
+            FavouriteBinding binding3 = favouriteFragment5.binding;
             if (binding3 == null) {
                 r2_2.l("binding");
                 throw null;
             }
-            ((RecyclerView) binding3.f).setAdapter(favouriteFragment5.favoriteAdapter);
+            ((RecyclerView) binding3.recyclerView).setAdapter(favouriteFragment5.favoriteAdapter);
         } else {
-            nm0 binding = this.fragment.binding;
+            FavouriteBinding binding = this.fragment.binding;
             if (binding == null) {
                 r2_2.l("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.d).setVisibility(0);
+            ((RelativeLayout) binding.emptyView).setVisibility(0);
         }
-        return d8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package ads;
 
+import gmsads.Playback;
+
 /**
- * a() has an empty body, so invoking this callback has no effect.
+ * onAdEvent() has an empty body, so invoking this callback has no effect.
  */
-public final class NoOpCallback extends p3.q.a_2 {
-    @Override // p3.q.a_2
-    public void a() {
+public final class NoOpCallback extends Playback.Callbacks {
+    @Override
+    public void onAdEvent() {
     }
 }

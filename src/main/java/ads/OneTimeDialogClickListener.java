@@ -45,7 +45,7 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
         int defaultValue = FavouriteFragment.DEFAULT_VALUE;
         r2_2.f(favouriteFragment, "this$0");
         r2_2.f(dialog, "$alertDialog");
-        SharedPreferences sharedPreferences = favouriteFragment.T().getSharedPreferences("OneTimeDialog", 0);
+        SharedPreferences sharedPreferences = favouriteFragment.requireContext().getSharedPreferences("OneTimeDialog", 0);
         r2_2.e(sharedPreferences, "getSharedPreferences(\"On\u2026imeDialog\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         r2_2.e(editor, "pref.edit()");
@@ -68,7 +68,7 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
         int deletedCount = deleted;
         try {
             if (deletedCount >= 1) {
-                List<NameItem> list = favouriteFragment.nameItems;
+                List<NameItem> list = favouriteFragment.favourites;
                 if (list != null) {
                     r2_2.c(num2);
                     // intValue() selects remove(int), which removes by index rather than by
@@ -82,11 +82,11 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
                 }
                 RecyclerView.Adapter adapter = ((RecyclerView) favouriteBinding.recyclerView).getAdapter();
                 if (adapter != null) {
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
             // Checked whether or not a row was deleted. An empty list makes emptyView VISIBLE (0).
-            List<NameItem> list2 = favouriteFragment.nameItems;
+            List<NameItem> list2 = favouriteFragment.favourites;
             if (list2 != null && list2.size() == 0) {
                 favouriteBinding = favouriteFragment.binding;
                 if (favouriteBinding == null) {

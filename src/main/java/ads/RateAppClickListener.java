@@ -18,6 +18,8 @@ import com.ralrorel.fancynamemaker.R;
 import com.ralrorel.fancynamemaker.ui.MainActivity;
 import com.onesignal.r2_2;
 
+import data.RatingData;
+
 /**
  * Replaces the current dialog with the rating dialog built from R.layout.rateapp.
  */
@@ -44,8 +46,8 @@ public final class RateAppClickListener implements View.OnClickListener {
         // the dialog to hold.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rateapp, viewGroup, false);
         r2_2.e(inflate, "from(viewGroup.context).\u2026ateapp, viewGroup, false)");
-        builder.a.i = inflate;
-        AlertDialog dialog = builder.a();
+        builder.setView(inflate);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -61,7 +63,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         RatingBar ratingBar = (RatingBar) findViewById3;
         // One holder is shared by the touch listener and the rate listener, so both work on the
         // same object.
-        m8.k_2 ratingRef = new m8.k_2();
+        RatingData ratingRef = new RatingData();
         textView.setOnClickListener(new CancelDialogListener(dialog));
         ratingBar.setOnTouchListener(new RatingBarTouchListener(ratingRef, ratingBar));
         textView2.setOnClickListener(new RateAppListener(ratingRef, activity, dialog));

@@ -22,13 +22,13 @@ public final class SheetExpandClickListener implements View.OnClickListener {
         // Collapse when expanded, expand otherwise
         int state = 3;
         // 3 and 4 are BottomSheetBehavior.STATE_EXPANDED and STATE_COLLAPSED.
-        if (behavior != null && behavior.J == 3) {
+        if (behavior != null && behavior.getState() == 3) {
             state = 4;
         }
         // With no behavior the target state is worked out but nothing changes.
         if (behavior == null) {
             return;
         }
-        behavior.D(state);
+        behavior.setState(state);
     }
 }

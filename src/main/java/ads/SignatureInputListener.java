@@ -26,7 +26,7 @@ public final class SignatureInputListener implements TextInsertListener {
     public void onInsert(String str) {
         FragmentSignatureBinding fragmentSignatureBinding = this.fragment.binding;
         if (fragmentSignatureBinding != null) {
-            EditText editText = fragmentSignatureBinding.inputText;
+            EditText editText = fragmentSignatureBinding.editText;
             Editable text = editText.getText();
             // Inserts at the selection start without replacing a selected range. With no cursor
             // the start is -1 and insert throws, and nothing here catches it.

@@ -10,11 +10,11 @@ import com.ralrorel.fancynamemaker.ui.ActivityTutorials;
 import com.ralrorel.fancynamemaker.ui.MainActivity;
 import com.onesignal.r2_2;
 
-import core.CoreUtils;
-
 import databinding.ActivityTutorialsBinding;
 
-import utils.ActivityActions;
+import display.AdShower;
+
+import state.AdState;
 
 /**
  * Advances the tutorial pager. On the page at index 2 it also stores the tutorial flag and opens
@@ -50,10 +50,10 @@ public final class TutorialNextClickListener implements View.OnClickListener {
                     editor.apply();
                     activityTutorials.startActivity(new Intent(activityTutorials, MainActivity.class));
                     activityTutorials.finish();
-                    // ActivityActions.perform runs only while CoreUtils.featureEnabled is set,
+                    // AdShower.show runs only while AdState.displayAd is set,
                     // after this activity has already been asked to finish.
-                    if (CoreUtils.featureEnabled) {
-                        ActivityActions.perform(activityTutorials);
+                    if (AdState.displayAd) {
+                        AdShower.show(activityTutorials);
                     }
                 }
                 // Runs on every click, even after finish(). The target comes from currentPage, not

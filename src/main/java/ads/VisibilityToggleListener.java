@@ -28,7 +28,7 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         BottomSheetBehavior bottomSheetBehavior = fancyFragment.bottomSheetBehavior;
         int state = 3;
         // Any value other than 3, including dragging or settling, counts as collapsed.
-        if (bottomSheetBehavior == null || bottomSheetBehavior.J != 3) {
+        if (bottomSheetBehavior == null || bottomSheetBehavior.getState() != 3) {
             expanded = false;
         } else {
             expanded = true;
@@ -38,10 +38,10 @@ public final class VisibilityToggleListener implements View.OnClickListener {
             if (fragmentFancyBinding != null) {
                 // The content is made visible before expanding is requested, so it is in place as
                 // the sheet opens.
-                fragmentFancyBinding.sheetLayout.sheetContent.setVisibility(0);
+                fragmentFancyBinding.test.sheetContent.setVisibility(0);
                 BottomSheetBehavior bottomSheetBehavior2 = fancyFragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.D(state);
+                    bottomSheetBehavior2.setState(state);
                     return;
                 }
                 return;
@@ -53,11 +53,11 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         FragmentFancyBinding fragmentFancyBinding2 = fancyFragment.binding;
         if (fragmentFancyBinding2 != null) {
             // The content is hidden first, then state 4 (collapsed) is requested.
-            fragmentFancyBinding2.sheetLayout.sheetContent.setVisibility(8);
+            fragmentFancyBinding2.test.sheetContent.setVisibility(8);
             state = 4;
             BottomSheetBehavior bottomSheetBehavior3 = fancyFragment.bottomSheetBehavior;
             if (bottomSheetBehavior3 != null) {
-                bottomSheetBehavior3.D(state);
+                bottomSheetBehavior3.setState(state);
                 return;
             }
             return;

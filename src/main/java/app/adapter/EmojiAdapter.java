@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrorel.fancynamemaker.R;
 import com.onesignal.r2_2;
 
-import listener.EmojiListener;
+import listener.TextInsertListener;
 
 public final class EmojiAdapter extends RecyclerView.Adapter {
       
     public String[] emojis;
     
-    public EmojiListener listener;
+    public TextInsertListener listener;
     
     @Override
     public int getItemViewType(int position) {
@@ -56,7 +56,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter {
     /**
      * The context is not stored.
      */
-    public EmojiAdapter(String[] emojis, Context context, EmojiListener listener) {
+    public EmojiAdapter(String[] emojis, Context context, TextInsertListener listener) {
         this.emojis = emojis;
         this.listener = listener;
     }

@@ -10,7 +10,7 @@ public final class EmojiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reads the current array at click time, using the position captured when the row was
         // bound.
-        adapter.listener.onEmojiClick(adapter.emojis[position]);
+        adapter.listener.onInsert(adapter.emojis[position]);
     }
 
     public EmojiClickListener(EmojiAdapter adapter, int position) { this.adapter = adapter; this.position = position;}

@@ -9,16 +9,16 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrorel.fancynamemaker.R
-import callback.FavoriteListener
+import listener.FavoriteListener
 import model.NameItem
 
 /**
  * items may be null or contain null entries; a null entry shows an empty title.
  */
 class FavoriteAdapter(
-    val items: List<NameItem?>?,
-    val context: Context,
-    val listener: FavoriteListener
+    @JvmField val items: List<NameItem?>?,
+    @JvmField val context: Context,
+    @JvmField val listener: FavoriteListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class FavoriteHolder(view: View) : RecyclerView.ViewHolder(view) {

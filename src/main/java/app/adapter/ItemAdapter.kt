@@ -14,17 +14,17 @@ import com.ralrorel.fancynamemaker.R
 import database.DatabaseHelper
 
 class ItemAdapter(
-    val items: ArrayList<String>,
-    var context: Context,
-    var name: String
+    @JvmField val items: ArrayList<String>,
+    @JvmField var context: Context,
+    @JvmField var name: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var dbHelper: DatabaseHelper = DatabaseHelper(context)
+    @JvmField var dbHelper: DatabaseHelper = DatabaseHelper(context)
 
     class ItemHolder(view: View) : RecyclerView.ViewHolder(view) {
         var nameText: TextView = view.findViewById(R.id.textView)
         var copyIcon: ImageView = view.findViewById(R.id.imageViewCopy)
-        var favIcon: ImageView = view.findViewById(R.id.imageViewfav)
+        @JvmField var favIcon: ImageView = view.findViewById(R.id.imageViewfav)
 
         init {
             val cardView: CardView = view.findViewById(R.id.relativeLayout)

@@ -24,7 +24,7 @@ public final class ListItemSelectListener implements View.OnClickListener {
         } else {
             id = null;
         }
-        listener.onItemClick(id, position);
+        listener.onUnfavourite(id, position);
     }
 
     public ListItemSelectListener(FavoriteAdapter owner, int position) { this.owner = owner; this.position = position;}

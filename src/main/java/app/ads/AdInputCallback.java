@@ -8,10 +8,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import com.onesignal.r2_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import content.ContentData;
-import content.ViewSupport;
+import com.onesignal.r2_2;
 
 import display.AdShower;
 
@@ -25,7 +27,7 @@ import tasks.ConfigTask;
 /**
  * Pairs the host object with the two callbacks; each callback casts host to the type it needs.
  */
-public final class AdInputCallback implements OnCommitContentListener, ConfigCallback {
+public final class AdInputCallback implements InputConnectionCompat.OnCommitContentListener, ConfigCallback {
     public final Object host;
 
     public AdInputCallback(Object obj) {
@@ -33,7 +35,7 @@ public final class AdInputCallback implements OnCommitContentListener, ConfigCal
     }
 
     @Override
-    public boolean commitContent(InputContentRequest request, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat request, int i, Bundle bundle) {
         // host is cast to View here and to Context in onConfigFetched, so each use needs a host of
         // the matching type.
         View view = (View) this.host;
@@ -41,13 +43,13 @@ public final class AdInputCallback implements OnCommitContentListener, ConfigCal
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             String str = "InputConnectionCompat";
             try {
-                request.impl.requestPermission();
+                request.requestPermission();
             } catch (Exception e) {
                 Log.w(str, "Can't insert content from IME; requestPermission() failed", e);
                 // A failed permission request returns false before any content reaches the view.
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) request.impl.getInputContentInfo();
+            InputContentInfo info = (InputContentInfo) request.unwrap();
             // A copy is filled so the caller's bundle never gains the content-info entry.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -57,18 +59,13 @@ public final class AdInputCallback implements OnCommitContentListener, ConfigCal
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         // The clip holds one item, the content URI, under the request's description.
-        ClipData clipData = new ClipData(request.impl.getDescription(), new ClipData.Item(request.impl.getContentUri()));
-        ContentData.Builder builder;
+        ClipData clipData = new ClipData(request.getDescription(), new ClipData.Item(request.getContentUri()));
         int i2 = 2;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentData.BuilderCompat31(clipData, i2);
-        } else {
-            builder = new ContentData.BuilderCompat(clipData, i2);
-        }
-        builder.setLinkUri(request.impl.getLinkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, i2);
+        builder.setLinkUri(request.getLinkUri());
         builder.setExtras(bundle);
         // Reports true only when performReceiveContent returns null.
-        return ViewSupport.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
@@ -117,7 +114,7 @@ public final class AdInputCallback implements OnCommitContentListener, ConfigCal
                 // Missing config values are ignored
             }
         } else {
-            StringBuilder sb = android.support.v4.media.b_2.a(" not successful");
+            StringBuilder sb = new StringBuilder(" not successful");
             Log.d(str, sb.append(task.getMessage()).toString());
         }
     }

@@ -3,7 +3,7 @@ package app.bottombar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 /**
  * Animator listener: increments the bar's h0 on start, then on end calls z before clearing c0.

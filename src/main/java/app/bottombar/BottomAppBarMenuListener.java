@@ -3,7 +3,7 @@ package app.bottombar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 /**
  * Same pattern as BottomAppBarEndListener, except the end callback clears d0 instead of c0.

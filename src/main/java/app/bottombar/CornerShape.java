@@ -1,9 +1,9 @@
 package app.bottombar;
 
 /**
- * Holds four corner values and an edge margin on top of EdgeShape.
+ * Holds four corner values and an edge margin on top of EdgeTreatment.
  */
-public class CornerShape extends shape.EdgeShape implements Cloneable {
+public class CornerShape extends com.google.android.material.shape.EdgeTreatment implements Cloneable {
     public float topLeftCorner;
     public float topRightCorner;
     public float bottomLeftCorner;

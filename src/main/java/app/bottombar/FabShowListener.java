@@ -1,9 +1,9 @@
 package app.bottombar;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class FabShowListener extends FloatingActionButton.a_2 {
+public class FabShowListener extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bar;
     public final int offset;
 
@@ -13,21 +13,20 @@ public class FabShowListener extends FloatingActionButton.a_2 {
     }
 
     /**
-     * Sets the FAB's X translation from D(offset) before calling m; the callback passed to m then
-     * calls z on the bar.
+     * Sets the FAB's X translation from D(offset) before calling show; the callback passed to show
+     * then calls z on the bar.
      */
     @Override
-    public void a(FloatingActionButton fab) {
+    public void onHidden(FloatingActionButton fab) {
         fab.setTranslationX(bar.D(offset));
 
-        fab.m(
-                new FloatingActionButton.a_2() {
+        fab.show(
+                new FloatingActionButton.OnVisibilityChangedListener() {
                     @Override
-                    public void b(FloatingActionButton fab) {
+                    public void onShown(FloatingActionButton fab) {
                         BottomAppBar.z(bar);
                     }
-                },
-                true);
+                });
     }
 
 }

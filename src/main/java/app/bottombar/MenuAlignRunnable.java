@@ -2,7 +2,7 @@ package app.bottombar;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 /**
  * Applies the X translation from C for this alignment; MenuRefreshListener either posts it or runs

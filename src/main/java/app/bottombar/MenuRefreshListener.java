@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 public class MenuRefreshListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
@@ -34,14 +34,14 @@ public class MenuRefreshListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!cancelled) {
-            // A nonzero i0 is used only once: it is reset to 0 and the menu is cleared before p
-            // gets the old value.
+            // A nonzero i0 is used only once: it is reset to 0 and the menu is cleared before
+            // inflateMenu gets the old value.
             int oldMenu = bar.i0;
             boolean isMenuChanging = oldMenu != 0;
             if (oldMenu != 0) {
                 bar.i0 = 0;
                 bar.getMenu().clear();
-                bar.p(oldMenu);
+                bar.inflateMenu(oldMenu);
             }
             // Recalculate the translation based on the current layout.
             MenuAlignRunnable alignRunnable = new MenuAlignRunnable(bar, menuView, alignment, animate);

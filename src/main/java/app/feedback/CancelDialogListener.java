@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.onesignal.r2_2;
 
@@ -10,9 +10,9 @@ import com.onesignal.r2_2;
  * Dismisses the given dialog, just like DismissDialogListener does.
  */
 public final class CancelDialogListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public CancelDialogListener(b_2 dialog) {
+    public CancelDialogListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

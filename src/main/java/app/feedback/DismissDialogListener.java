@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.onesignal.r2_2;
 
@@ -10,9 +10,9 @@ import com.onesignal.r2_2;
  * Dismisses the given dialog; the feedback dialog's "no" view uses it.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(b_2 dialog) {
+    public DismissDialogListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

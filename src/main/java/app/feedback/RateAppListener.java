@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrorel.fancynamemaker.R;
 import com.onesignal.r2_2;
@@ -24,9 +24,9 @@ import data.RatingData;
 public final class RateAppListener implements View.OnClickListener {
     public final RatingData rating;
     public final Activity activity;
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public RateAppListener(RatingData rating, Activity activity, b_2 alertDialog) {
+    public RateAppListener(RatingData rating, Activity activity, AlertDialog alertDialog) {
         this.rating = rating;
         this.activity = activity;
         this.alertDialog = alertDialog;
@@ -50,12 +50,12 @@ public final class RateAppListener implements View.OnClickListener {
             if (rating_ > 3) {
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName()));
             } else {
-                b_2.a_2 dialog =  new b_2.a_2(activity);
+                AlertDialog.Builder dialog =  new AlertDialog.Builder(activity);
                 ViewGroup viewGroup =  (ViewGroup) this.activity.findViewById(android.R.id.content);
                 View dialogView =  LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.feedback, viewGroup, false);
                 r2_2.e(dialogView, "from(viewGroup.context).\u2026edback, viewGroup, false)");
-                dialog.a.i = dialogView;
-                b_2 alert = dialog.a();
+                dialog.setView(dialogView);
+                AlertDialog alert = dialog.create();
                 Window window = alert.getWindow();
                 // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                 // background shows.

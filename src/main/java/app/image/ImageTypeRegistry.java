@@ -8,7 +8,7 @@ import java.util.List;
 
 import factory.ImageFactory;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public class ImageTypeRegistry {
     /**

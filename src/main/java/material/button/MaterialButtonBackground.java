@@ -7,23 +7,17 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import com.ralrorel.fancynamemaker.R;
-
-import color.ThemeColors;
-
-import java.util.WeakHashMap;
-
-import ripple.RippleColors;
-
-import shape.ShapeHolder;
-import shape.ShapeModel;
-import shape.ShapeModelDrawable;
-
-import view.ViewAnimation;
-import view.ViewCompatHelper;
 
 /**
  * Builds and holds the button's background: a ripple around an inset pair of layers (a stroke-only
@@ -32,7 +26,7 @@ import view.ViewCompatHelper;
 public class MaterialButtonBackground {
     public final MaterialButton button;
 
-    public ShapeModel shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
 
     public int cornerRadius;
     public int strokeWidth;
@@ -53,7 +47,7 @@ public class MaterialButtonBackground {
     public boolean toggleable;
     public boolean pending = false;
 
-    public MaterialButtonBackground(MaterialButton button, ShapeModel shapeAppearanceModel) {
+    public MaterialButtonBackground(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = button;
         this.shapeAppearanceModel = shapeAppearanceModel;
     }
@@ -62,16 +56,16 @@ public class MaterialButtonBackground {
      * Pushes the new shape into each existing layer so the current background changes shape
      * without being rebuilt. Each step is skipped while no background has been built.
      */
-    public void setShapeAppearanceModel2(ShapeModel shapeAppearanceModel2) {
+    public void setShapeAppearanceModel2(ShapeAppearanceModel shapeAppearanceModel2) {
         this.shapeAppearanceModel = shapeAppearanceModel2;
         if (getFillDrawable() != null) {
-            ShapeModelDrawable fillDrawable = getFillDrawable();
-            fillDrawable.state.shapeModel = shapeAppearanceModel2;
+            MaterialShapeDrawable fillDrawable = getFillDrawable();
+            fillDrawable.setShapeAppearanceModel(shapeAppearanceModel2);
             fillDrawable.invalidateSelf();
         }
         if (getStrokeDrawable() != null) {
-            ShapeModelDrawable strokeDrawable = getStrokeDrawable();
-            strokeDrawable.state.shapeModel = shapeAppearanceModel2;
+            MaterialShapeDrawable strokeDrawable = getStrokeDrawable();
+            strokeDrawable.setShapeAppearanceModel(shapeAppearanceModel2);
             strokeDrawable.invalidateSelf();
         }
         if (getShapeDrawable() != null) {
@@ -84,32 +78,32 @@ public class MaterialButtonBackground {
      * layer or none. The ripple built by updateBackground has two layers, content and mask, so
      * here this yields the mask.
      */
-    public ShapeHolder getShapeDrawable() {
+    public Shapeable getShapeDrawable() {
         if (backgroundDrawable == null || backgroundDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
         return backgroundDrawable.getNumberOfLayers() > 2
-                ? (ShapeHolder) backgroundDrawable.getDrawable(2)
-                : (ShapeHolder) backgroundDrawable.getDrawable(1);
+                ? (Shapeable) backgroundDrawable.getDrawable(2)
+                : (Shapeable) backgroundDrawable.getDrawable(1);
     }
 
-    public ShapeModelDrawable getFillDrawable() {
+    public MaterialShapeDrawable getFillDrawable() {
         return getBackgroundLayer(false);
     }
 
     // The inset layer wraps a LayerDrawable holding the stroke at index 0 and the fill at index 1.
-    public final ShapeModelDrawable getBackgroundLayer(boolean stroke) {
+    public final MaterialShapeDrawable getBackgroundLayer(boolean stroke) {
         // Null until updateBackground has run at least once.
         if (backgroundDrawable == null || backgroundDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
 
-        return (ShapeModelDrawable) ((LayerDrawable) ((InsetDrawable) backgroundDrawable.getDrawable(0))
+        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) backgroundDrawable.getDrawable(0))
                         .getDrawable())
                 .getDrawable(!stroke ? 1 : 0);
     }
 
-    public final ShapeModelDrawable getStrokeDrawable() {
+    public final MaterialShapeDrawable getStrokeDrawable() {
         return getBackgroundLayer(true);
     }
 
@@ -119,10 +113,9 @@ public class MaterialButtonBackground {
      * from 6 to 10 gives padding 16.
      */
     public final void updateInsets(int newTop, int newBottom) {
-        WeakHashMap<View, ViewAnimation> animations = ViewCompatHelper.animations;
-        int newStart = ViewCompatHelper.Api17.getPaddingStart(button);
+        int newStart = ViewCompat.getPaddingStart(button);
         int newTop2 = button.getPaddingTop();
-        int newEnd = ViewCompatHelper.Api17.getPaddingEnd(button);
+        int newEnd = ViewCompat.getPaddingEnd(button);
         int newBottom2 = button.getPaddingBottom();
         int oldTop = insetTop;
         int oldBottom = insetBottom;
@@ -135,7 +128,7 @@ public class MaterialButtonBackground {
         }
         // The padding values were read before the change, so only the difference between the old
         // and new inset is added.
-        ViewCompatHelper.Api17.setPaddingRelative(
+        ViewCompat.setPaddingRelative(
                 button,
                 newStart,
                 newTop2 + newTop - oldTop,
@@ -148,30 +141,30 @@ public class MaterialButtonBackground {
      * once this method or the matching update method runs.
      */
     public final void updateBackground() {
-        ShapeModelDrawable shapeDrawable = new ShapeModelDrawable(shapeAppearanceModel);
-        shapeDrawable.initElevationOverlay(button.getContext());
-        graphics.DrawableTint.Api21.setTintList(shapeDrawable, backgroundTint);
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
+        shapeDrawable.initializeElevationOverlay(button.getContext());
+        DrawableCompat.setTintList(shapeDrawable, backgroundTint);
         if (backgroundTintMode != null) {
-            graphics.DrawableTint.Api21.setTintMode(shapeDrawable, backgroundTintMode);
+            DrawableCompat.setTintMode(shapeDrawable, backgroundTintMode);
         }
         shapeDrawable.setStroke(strokeWidth, strokeColor);
 
         // This copy draws only a stroke over a transparent fill. The stroke uses the surface color
         // when useSurfaceColor is set and is invisible otherwise.
-        ShapeModelDrawable strokeDrawable = new ShapeModelDrawable(shapeAppearanceModel);
+        MaterialShapeDrawable strokeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
         strokeDrawable.setTint(Color.TRANSPARENT);
         int strokeColor =
-                useSurfaceColor ? ThemeColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
+                useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
         strokeDrawable.setStroke(strokeWidth, strokeColor);
 
         // RippleDrawable uses only the mask's alpha, so an opaque white shape limits the ripple to
         // the button's shape.
-        ShapeModelDrawable maskDrawable = new ShapeModelDrawable(shapeAppearanceModel);
+        MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
         this.maskDrawable = maskDrawable;
-        graphics.DrawableTint.Api21.setTint(maskDrawable, Color.WHITE);
+        DrawableCompat.setTint(maskDrawable, Color.WHITE);
 
         RippleDrawable rippleActiveStateDrawable = new RippleDrawable(
-                RippleColors.toRippleColor(rippleColor),
+                RippleUtils.sanitizeRippleDrawableColor(rippleColor),
                 new InsetDrawable(
                         new LayerDrawable(new Drawable[] {strokeDrawable, shapeDrawable}),
                         insetLeft,
@@ -185,8 +178,8 @@ public class MaterialButtonBackground {
         // field.
         backgroundDrawable = rippleActiveStateDrawable;
 
-        button.setInternalBackground(rippleActiveStateDrawable);
-        ShapeModelDrawable fillDrawable = getFillDrawable();
+        button.setBackground(rippleActiveStateDrawable);
+        MaterialShapeDrawable fillDrawable = getFillDrawable();
         if (fillDrawable != null) {
             fillDrawable.setElevation(elevation);
         }
@@ -198,14 +191,14 @@ public class MaterialButtonBackground {
      * has run.
      */
     public final void updateTintAndStroke() {
-        final ShapeModelDrawable fillDrawable = getFillDrawable();
-        final ShapeModelDrawable strokeDrawable = getStrokeDrawable();
+        final MaterialShapeDrawable fillDrawable = getFillDrawable();
+        final MaterialShapeDrawable strokeDrawable = getStrokeDrawable();
         if (fillDrawable != null) {
             fillDrawable.setStroke(strokeWidth, strokeColor);
             if (strokeDrawable != null) {
                 strokeDrawable.setStroke(
                         strokeWidth,
-                        useSurfaceColor ? ThemeColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT
+                        useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT
                 );
             }
         }

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralrorel.fancynamemaker.R;
@@ -37,8 +38,6 @@ import ads.FancySheetToggleListener;
 import ads.VisibilityToggleListener;
 
 import java.util.ArrayList;
-
-import views.ViewFinder;
 
 /**
  * Fragment that wraps the typed text in each of a fixed list of decorations and shows the results
@@ -70,26 +69,26 @@ public final class FancyFragment extends Fragment {
         // i always holds the ID about to be looked up, so when a lookup returns null the exception
         // at the end names the first view that was missing.
         int i = R.id.drawLine;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.drawLine);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.drawLine);
         if (textView != null) {
             i = R.id.edtSignature;
-            EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.edtSignature);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edtSignature);
             if (editText != null) {
                 i = R.id.ic_selection;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ic_selection);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_selection);
                 if (imageView != null) {
                     i = R.id.rl_searchBar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.rl_searchBar);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rl_searchBar);
                     if (constraintLayout != null) {
                         i = R.id.rvFancy;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvFancy);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFancy);
                         if (recyclerView != null) {
                             i = R.id.test;
-                            View c = ViewFinder.findChildViewById(inflate, R.id.test);
+                            View c = ViewBindings.findChildViewById(inflate, R.id.test);
                             if (c != null) {
                                 TestIncludeBinding a2 = TestIncludeBinding.bind(c);
                                 i = R.id.textview_header;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textview_header);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_header);
                                 if (textView2 != null) {
                                     // The binding is built only after every required view was
                                     // found, so no field in it is null here.
@@ -136,10 +135,8 @@ public final class FancyFragment extends Fragment {
                                     BottomSheetBehavior<?> bottomSheetBehavior2 = this.bottomSheetBehavior;
                                     r2_2.c(bottomSheetBehavior2);
                                     FancyBottomSheetCallback fancyBottomSheetCallback = new FancyBottomSheetCallback(this);
-                                    Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
                                     // Replaces every registered callback with this fragment's one
-                                    bottomSheetBehavior2.T.clear();
-                                    bottomSheetBehavior2.T.add(fancyBottomSheetCallback);
+                                    bottomSheetBehavior2.setBottomSheetCallback(fancyBottomSheetCallback);
                                     FragmentFancyBinding fragmentFancyBinding6 = this.binding;
                                     if (fragmentFancyBinding6 != null) {
                                         return fragmentFancyBinding6.root;
@@ -509,8 +506,7 @@ public final class FancyFragment extends Fragment {
             throw null;
         }
         RecyclerView recyclerView = fragmentFancyBinding2.rvFancy;
-        requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         FragmentFancyBinding fragmentFancyBinding3 = this.binding;
         if (fragmentFancyBinding3 == null) {
             r2_2.l("binding");

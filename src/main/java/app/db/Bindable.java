@@ -1,0 +1,7 @@
+package app.db;
+
+public interface Bindable {
+    void bindTo(SqlBinder binder);
+
+    String getSql();
+}

@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * The bridge for SDK levels below 24.
+ */
+public class LegacyBridge implements Bridge {
+}

@@ -1,0 +1,7 @@
+package factory;
+
+import bridge.Bridge;
+
+public abstract class BridgeFactory {
+    public abstract Bridge createBridge();
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface FavoriteListener {
+    void onUnfavourite(Integer id, Integer position);
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface TextInsertListener {
+    void onInsert(String text);
+}

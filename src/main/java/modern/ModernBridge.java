@@ -1,0 +1,9 @@
+package modern;
+
+import bridge.Bridge;
+
+/**
+ * The bridge for SDK 24 and above.
+ */
+public class ModernBridge implements Bridge {
+}
