@@ -162,10 +162,6 @@ public class FancyScreenTest {
     }
 
     private void assertSheet(int state, int contentVisibility, int hand) {
-        settle();
-        assertEquals(state, fragment.bottomSheetBehavior.getState());
-        assertEquals(contentVisibility, activity.findViewById(R.id.sheetContent).getVisibility());
-        ImageView icon = activity.findViewById(R.id.ivIcon);
-        assertEquals(hand, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        Screens.assertSheet(activity, fragment.bottomSheetBehavior, state, contentVisibility, hand);
     }
 }

@@ -1,11 +1,15 @@
 package com.ralrorel.fancynamemaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.ralrorel.fancynamemaker.ui.MainActivity;
 
@@ -44,5 +48,15 @@ final class Screens {
             Thread.sleep(5);
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Lets the character sheet settle, then checks its state, its content and the hand icon. */
+    static void assertSheet(Activity activity, BottomSheetBehavior<?> behavior, int state, int content, int hand) {
+        idle();
+        layout(activity);
+        assertEquals(state, behavior.getState());
+        assertEquals(content, activity.findViewById(R.id.sheetContent).getVisibility());
+        ImageView icon = activity.findViewById(R.id.ivIcon);
+        assertEquals(hand, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

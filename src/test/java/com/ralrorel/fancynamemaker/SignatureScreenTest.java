@@ -1,11 +1,9 @@
 package com.ralrorel.fancynamemaker;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,10 +105,6 @@ public class SignatureScreenTest {
     }
 
     private void assertSheet(int state, int contentVisibility, int hand) {
-        settle();
-        assertEquals(state, fragment.bottomSheetBehavior.getState());
-        assertEquals(contentVisibility, activity.findViewById(R.id.sheetContent).getVisibility());
-        ImageView icon = activity.findViewById(R.id.ivIcon);
-        assertEquals(hand, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        Screens.assertSheet(activity, fragment.bottomSheetBehavior, state, contentVisibility, hand);
     }
 }
