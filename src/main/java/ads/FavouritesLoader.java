@@ -74,6 +74,7 @@ public final class FavouritesLoader extends SuspendLambda implements Function2<O
                 }
             }
         }
+        cursor.close();
         return Unit.INSTANCE;
     }
 }

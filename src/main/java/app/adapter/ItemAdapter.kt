@@ -61,14 +61,14 @@ class ItemAdapter(
     // Refills PreviewCache with the rows stored for the current name
     fun loadFromDatabase() {
         Log.d("jfjfvdnjfjnvfd", "from :$name")
-        val db = DatabaseHelper(context).writableDatabase
+        val db = dbHelper.writableDatabase
         // The name is bound as a query argument, not concatenated into the SQL.
         val cursor = db.rawQuery("SELECT * FROM Load WHERE Name = ?", arrayOf(name))
         // Both caches are cleared before the empty check, so a name with no rows leaves them
         // empty.
         PreviewCache.ids.clear()
         PreviewCache.names.clear()
-        if (cursor.count == 0) return
+        if (cursor.count == 0) { cursor.close(); return }
         while (cursor.moveToNext()) {
             // Column 2 must hold an integer string or toInt throws. Ids and names are appended
             // together, so the same index refers to the same row in both lists.
@@ -76,5 +76,6 @@ class ItemAdapter(
             PreviewCache.names.add(cursor.getString(0))
             Log.d("jfjfvdnjfjnvfd", "ID :" + cursor.getString(0) + " Name: " + cursor.getString(1) + " Col :" + cursor.getString(2))
         }
+        cursor.close()
     }
 }

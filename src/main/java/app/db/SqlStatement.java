@@ -65,8 +65,8 @@ public final class SqlStatement implements Bindable {
     }
 
     public SqlStatement(FirstPart bindArgs, SecondPart sql) {
-        this.bindArgs = bindArgs;
-        this.sql = sql;
+        this.bindArgs = bindArgs.args;
+        this.sql = sql.text;
     }
 
     public static SqlStatement create() {

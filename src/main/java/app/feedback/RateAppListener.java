@@ -1,6 +1,7 @@
 package app.feedback;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -73,6 +74,10 @@ public final class RateAppListener implements View.OnClickListener {
                 return;
             }
         }
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app store is installed to open the page.
+        }
     }
 }

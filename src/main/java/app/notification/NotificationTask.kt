@@ -55,7 +55,7 @@ class NotificationTask(
         // The channel id must match the one created above.
         val notification = NotificationCompat.Builder(service, "channel-01").apply {
             // From API 26 the channel importance decides alerting, not this priority.
-            setPriority(NotificationCompat.PRIORITY_MIN)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             setContentTitle(title)
             setContentText(shortDesc)

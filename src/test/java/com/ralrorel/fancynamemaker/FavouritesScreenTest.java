@@ -9,11 +9,16 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import ads.FavouritesLoader;
 
 import com.ralrorel.fancynamemaker.ui.FancyFragment;
 import com.ralrorel.fancynamemaker.ui.FavouriteFragment;
@@ -23,6 +28,8 @@ import database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +131,28 @@ public class FavouritesScreenTest {
         assertEquals(2, favs.favoriteAdapter.getItemCount());
         assertEquals(1, count());
         assertEquals(View.GONE, favs.binding.emptyView.getVisibility());
+    }
+
+    /** A load of the favourites closes the cursor it read them from. */
+    @Test
+    public void loadClosesItsCursor() throws Exception {
+        save(0);
+        open();
+        List<Cursor> cursors = new ArrayList<>();
+        String path = activity.getDatabasePath("FancyText.db").getPath();
+        favs.databaseHelper = new DatabaseHelper(activity) {
+            @Override
+            public SQLiteDatabase getWritableDatabase() {
+                return SQLiteDatabase.openDatabase(path, (db, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, SQLiteDatabase.OPEN_READWRITE);
+            }
+        };
+        new FavouritesLoader(favs, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals(1, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
     }
 
     private List<String> save(int... positions) {

@@ -61,6 +61,17 @@ public class RangeAndSqlTest {
         assertEquals("kept", compiled.simpleQueryForString());
     }
 
+    /** A statement made from fresh parts has empty SQL text and binds nothing. */
+    @Test
+    public void partStatementIsEmpty() {
+        SqlStatement statement = SqlStatement.create();
+        assertEquals("", statement.getSql());
+        SQLiteStatement compiled = SQLiteDatabase.create(null).compileStatement("SELECT ?");
+        compiled.bindString(1, "kept");
+        statement.bindTo(new SqliteBinder(compiled));
+        assertEquals("kept", compiled.simpleQueryForString());
+    }
+
     /** On SDK 24 and above the factory hands out the modern bridge. */
     @Test
     public void factoryPicksModernBridge() {
