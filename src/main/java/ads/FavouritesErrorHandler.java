@@ -20,13 +20,13 @@ public final class FavouritesErrorHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Each call launches a new FavouritesLoader2 for the fragment; the argument is ignored and
+     * Each call launches a new FavouritesListFiller for the fragment; the argument is ignored and
      * Unit is returned.
      */
     @Override
     public Object invoke(Object obj) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new FavouritesLoader2(this.fragment, null));
+                CoroutineStart.DEFAULT, new FavouritesListFiller(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralrorel.fancynamemaker.R;
 
-import ads.BackspaceClickListener2;
+import ads.SignatureBackspaceClickListener;
 import ads.BottomSheetStateCallback;
 import ads.SheetExpandClickListener;
 import ads.SheetVisibilityClickListener;
@@ -49,7 +49,7 @@ public final class SignatureFragment extends Fragment {
         String[] characters = getResources().getStringArray(R.array.characters);
         sheet.rvCharacters.setLayoutManager(new GridLayoutManager(requireContext(), 6));
         sheet.rvCharacters.setAdapter(new EmojiAdapter(characters, requireContext(), new SignatureInputListener(this)));
-        sheet.btnBackspace.setOnClickListener(new BackspaceClickListener2(this));
+        sheet.btnBackspace.setOnClickListener(new SignatureBackspaceClickListener(this));
 
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateCallback(this));
         handIcon.setOnClickListener(new SheetExpandClickListener(this));

@@ -22,7 +22,7 @@ import com.onesignal.r2_2;
 
 import database.DatabaseHelper;
 
-import i1.f0_2;
+import util.OneTimeDialogPreference;
 
 import java.util.Collection;
 import java.util.List;
@@ -46,10 +46,10 @@ import model.NameItem;
  * binding read below throws otherwise.
  */
 @DebugMetadata(c = "com.ralrorel.fancynamemaker.ui.FavouriteFragment$getFavourites$2$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavouritesLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavouritesListFiller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouriteFragment fragment;
 
-    public FavouritesLoader2(FavouriteFragment favouriteFragment, Continuation<? super FavouritesLoader2> continuation) {
+    public FavouritesListFiller(FavouriteFragment favouriteFragment, Continuation<? super FavouritesListFiller> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = favouriteFragment;
     }
@@ -57,13 +57,13 @@ public final class FavouritesLoader2 extends SuspendLambda implements Function2<
     // Returns a new instance tied to the same fragment, so no state is shared between runs.
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new FavouritesLoader2(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FavouritesListFiller(this.fragment, (Continuation) continuation);
     }
 
     // Runs the body at once on a fresh instance and always returns Unit.
     @Override
     public Object invoke(Object obj, Object continuation) {
-        FavouritesLoader2 loader = new FavouritesLoader2(this.fragment, (Continuation) continuation);
+        FavouritesListFiller loader = new FavouritesListFiller(this.fragment, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -83,10 +83,10 @@ public final class FavouritesLoader2 extends SuspendLambda implements Function2<
                 @Override
                 public void onUnfavourite(Integer id, Integer position) {
                     Log.d("dfdfdffssd",
-                            new StringBuilder("unFavourite:").append(f0_2.b(favouriteFragment3.requireContext())).append(' ').toString());
+                            new StringBuilder("unFavourite:").append(OneTimeDialogPreference.read(favouriteFragment3.requireContext())).append(' ').toString());
                     // Only an exact match with "Yes" asks for confirmation first; every other
                     // value removes the favourite immediately.
-                    if (r2_2.a(f0_2.b(favouriteFragment3.requireContext()), "Yes")) {
+                    if (r2_2.a(OneTimeDialogPreference.read(favouriteFragment3.requireContext()), "Yes")) {
                         // Ask for confirmation before removing the favourite
                         AlertDialog.Builder builder = new AlertDialog.Builder(favouriteFragment3.requireActivity());
                         // Inflated against the content view with attachToRoot false, so the parent

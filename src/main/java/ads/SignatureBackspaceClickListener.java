@@ -8,10 +8,10 @@ import com.onesignal.r2_2;
 
 import databinding.FragmentSignatureBinding;
 
-public final class BackspaceClickListener2 implements View.OnClickListener {
+public final class SignatureBackspaceClickListener implements View.OnClickListener {
     public final SignatureFragment fragment;
 
-    public BackspaceClickListener2(SignatureFragment signatureFragment) {
+    public SignatureBackspaceClickListener(SignatureFragment signatureFragment) {
         this.fragment = signatureFragment;
     }
 

@@ -1,13 +1,13 @@
-package i1;
+package util;
 
 import android.content.Context;
 
-public final class f0_2 {
+public final class OneTimeDialogPreference {
 
     /**
      * The stored one-time-dialog choice: "Yes" until the remove dialog stores "No".
      */
-    public static String b(Context context) {
+    public static String read(Context context) {
         return context.getSharedPreferences("OneTimeDialog", 0).getString("Key_ds", "Yes");
     }
 }
