@@ -14,13 +14,13 @@ public class BottomAppBar extends Toolbar {
     private static final int FAB_ALIGNMENT_MODE_END = 1;
 
     /** Number of FAB/menu mode animations now running. */
-    public int h0;
+    public int animatingModeChangeCounter;
     /** The running FAB animation, or null. */
-    public Animator c0;
+    public Animator modeAnimator;
     /** The running menu animation, or null. */
-    public Animator d0;
+    public Animator menuAnimator;
     /** A menu resource waiting to be inflated once the menu animation ends; 0 when none. */
-    public int i0;
+    public int pendingMenuResId;
     /** Distance from the bar's end edge to the FAB's centre when the FAB sits at the end. */
     public int fabEndMargin;
 
@@ -35,14 +35,14 @@ public class BottomAppBar extends Toolbar {
     }
 
     /** Marks one mode animation as ended. */
-    public static void z(BottomAppBar bar) {
-        if (bar.h0 > 0) {
-            bar.h0--;
+    public void dispatchAnimationEnd() {
+        if (animatingModeChangeCounter > 0) {
+            animatingModeChangeCounter--;
         }
     }
 
     /** The FAB's x translation from the bar's centre for an alignment mode (0 centre, 1 end). */
-    public float D(int fabAlignmentMode) {
+    public float getFabTranslationX(int fabAlignmentMode) {
         if (fabAlignmentMode != FAB_ALIGNMENT_MODE_END) {
             return 0;
         }
@@ -54,7 +54,8 @@ public class BottomAppBar extends Toolbar {
      * The menu's x translation: with the FAB attached at the end, the menu moves to the start edge;
      * otherwise it stays where the layout put it.
      */
-    public float C(ActionMenuView menuView, int fabAlignmentMode, boolean fabAttached) {
+    public float getActionMenuViewTranslationX(ActionMenuView menuView, int fabAlignmentMode,
+            boolean fabAttached) {
         if (fabAlignmentMode != FAB_ALIGNMENT_MODE_END || !fabAttached) {
             return 0;
         }

@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import bottomappbar.BottomAppBar;
 
 /**
- * Animator listener: increments the bar's h0 on start, then on end calls z before clearing c0.
+ * Animator listener: counts a mode animation in on start, then on end counts it out before
+ * clearing modeAnimator.
  */
 public class BottomAppBarEndListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
@@ -17,13 +18,13 @@ public class BottomAppBarEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        bar.h0++;
+        bar.animatingModeChangeCounter++;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.z(bar);
-        bar.c0 = null;
+        bar.dispatchAnimationEnd();
+        bar.modeAnimator = null;
     }
 
 }

@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import bottomappbar.BottomAppBar;
 
 /**
- * Same pattern as BottomAppBarEndListener, except the end callback clears d0 instead of c0.
+ * Same pattern as BottomAppBarEndListener, except the end callback clears menuAnimator instead of
+ * modeAnimator.
  */
 public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
@@ -17,13 +18,13 @@ public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        bar.h0++;
+        bar.animatingModeChangeCounter++;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.z(bar);
-        bar.d0 = null;
+        bar.dispatchAnimationEnd();
+        bar.menuAnimator = null;
     }
 
 }

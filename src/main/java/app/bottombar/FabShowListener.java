@@ -13,18 +13,18 @@ public class FabShowListener extends FloatingActionButton.OnVisibilityChangedLis
     }
 
     /**
-     * Sets the FAB's X translation from D(offset) before calling show; the callback passed to show
-     * then calls z on the bar.
+     * Sets the FAB's X translation from getFabTranslationX(offset) before calling show; the
+     * callback passed to show then counts the bar's animation out.
      */
     @Override
     public void onHidden(FloatingActionButton fab) {
-        fab.setTranslationX(bar.D(offset));
+        fab.setTranslationX(bar.getFabTranslationX(offset));
 
         fab.show(
                 new FloatingActionButton.OnVisibilityChangedListener() {
                     @Override
                     public void onShown(FloatingActionButton fab) {
-                        BottomAppBar.z(bar);
+                        bar.dispatchAnimationEnd();
                     }
                 });
     }

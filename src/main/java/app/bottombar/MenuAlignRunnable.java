@@ -5,8 +5,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import bottomappbar.BottomAppBar;
 
 /**
- * Applies the X translation from C for this alignment; MenuRefreshListener either posts it or runs
- * it directly.
+ * Applies the X translation from getActionMenuViewTranslationX for this alignment;
+ * MenuRefreshListener either posts it or runs it directly.
  */
 public class MenuAlignRunnable implements Runnable {
     public final BottomAppBar bar;
@@ -23,7 +23,7 @@ public class MenuAlignRunnable implements Runnable {
 
     @Override
     public void run() {
-        menuView.setTranslationX(bar.C(menuView, alignment, animate));
+        menuView.setTranslationX(bar.getActionMenuViewTranslationX(menuView, alignment, animate));
     }
 
 }

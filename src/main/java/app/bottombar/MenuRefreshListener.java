@@ -34,12 +34,12 @@ public class MenuRefreshListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!cancelled) {
-            // A nonzero i0 is used only once: it is reset to 0 and the menu is cleared before
+            // A nonzero pendingMenuResId is used once: it is reset to 0 and the menu cleared before
             // inflateMenu gets the old value.
-            int oldMenu = bar.i0;
+            int oldMenu = bar.pendingMenuResId;
             boolean isMenuChanging = oldMenu != 0;
             if (oldMenu != 0) {
-                bar.i0 = 0;
+                bar.pendingMenuResId = 0;
                 bar.getMenu().clear();
                 bar.inflateMenu(oldMenu);
             }

@@ -47,31 +47,31 @@ public class BottomBarListenersTest {
     @Test
     public void animationEndClearsAnimator() {
         ValueAnimator menu = ValueAnimator.ofFloat(0f, 1f);
-        bar.c0 = animator;
-        bar.d0 = menu;
+        bar.modeAnimator = animator;
+        bar.menuAnimator = menu;
         animator.addListener(new BottomAppBarEndListener(bar));
         menu.addListener(new BottomAppBarMenuListener(bar));
         animator.start();
         menu.start();
-        assertEquals(2, bar.h0);
+        assertEquals(2, bar.animatingModeChangeCounter);
         animator.end();
-        assertEquals(1, bar.h0);
-        assertNull(bar.c0);
-        assertSame(menu, bar.d0);
+        assertEquals(1, bar.animatingModeChangeCounter);
+        assertNull(bar.modeAnimator);
+        assertSame(menu, bar.menuAnimator);
         menu.end();
-        assertEquals(0, bar.h0);
-        assertNull(bar.d0);
+        assertEquals(0, bar.animatingModeChangeCounter);
+        assertNull(bar.menuAnimator);
     }
 
     /** A pending menu replaces the old one when the animation ends; the menu is aligned after layout. */
     @Test
     public void menuRefreshInflatesPendingMenu() {
         ActionMenuView menuView = showBarWithMenu();
-        bar.i0 = R.menu.drawer_menu;
+        bar.pendingMenuResId = R.menu.drawer_menu;
         animator.addListener(new MenuRefreshListener(bar, menuView, END, true));
         animator.start();
         animator.end();
-        assertEquals(0, bar.i0);
+        assertEquals(0, bar.pendingMenuResId);
         assertEquals(3, bar.getMenu().size());
         assertEquals(0f, menuView.getTranslationX(), 0f);
         Screens.layout(activity);
@@ -83,16 +83,16 @@ public class BottomBarListenersTest {
     @Test
     public void menuRefreshSkipsAfterCancel() {
         ActionMenuView menuView = showBarWithMenu();
-        bar.i0 = R.menu.drawer_menu;
+        bar.pendingMenuResId = R.menu.drawer_menu;
         animator.addListener(new MenuRefreshListener(bar, menuView, END, true));
         animator.start();
         animator.cancel();
         Screens.idle();
-        assertEquals(R.menu.drawer_menu, bar.i0);
+        assertEquals(R.menu.drawer_menu, bar.pendingMenuResId);
         assertEquals(1, bar.getMenu().size());
         assertEquals(0f, menuView.getTranslationX(), 0f);
 
-        bar.i0 = 0;
+        bar.pendingMenuResId = 0;
         new MenuRefreshListener(bar, menuView, END, true).onAnimationEnd(animator);
         assertEquals(-menuView.getLeft(), menuView.getTranslationX(), 0f);
     }
@@ -102,10 +102,10 @@ public class BottomBarListenersTest {
     public void fabShowListenerMovesAndShowsFab() {
         bar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
         FloatingActionButton fab = new FloatingActionButton(context);
-        bar.h0 = 1;
+        bar.animatingModeChangeCounter = 1;
         fab.hide(new FabShowListener(bar, END));
         assertEquals(240f - bar.fabEndMargin, fab.getTranslationX(), 0f);
         assertEquals(View.VISIBLE, fab.getVisibility());
-        assertEquals(0, bar.h0);
+        assertEquals(0, bar.animatingModeChangeCounter);
     }
 }
