@@ -56,20 +56,20 @@ public class MaterialButtonBackground {
      * Pushes the new shape into each existing layer so the current background changes shape
      * without being rebuilt. Each step is skipped while no background has been built.
      */
-    public void setShapeAppearanceModel2(ShapeAppearanceModel shapeAppearanceModel2) {
-        this.shapeAppearanceModel = shapeAppearanceModel2;
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
+        this.shapeAppearanceModel = shapeAppearanceModel;
         if (getFillDrawable() != null) {
             MaterialShapeDrawable fillDrawable = getFillDrawable();
-            fillDrawable.setShapeAppearanceModel(shapeAppearanceModel2);
+            fillDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             fillDrawable.invalidateSelf();
         }
         if (getStrokeDrawable() != null) {
             MaterialShapeDrawable strokeDrawable = getStrokeDrawable();
-            strokeDrawable.setShapeAppearanceModel(shapeAppearanceModel2);
+            strokeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
             strokeDrawable.invalidateSelf();
         }
         if (getShapeDrawable() != null) {
-            getShapeDrawable().setShapeAppearanceModel(shapeAppearanceModel2);
+            getShapeDrawable().setShapeAppearanceModel(shapeAppearanceModel);
         }
     }
 
@@ -113,10 +113,10 @@ public class MaterialButtonBackground {
      * from 6 to 10 gives padding 16.
      */
     public final void updateInsets(int newTop, int newBottom) {
-        int newStart = ViewCompat.getPaddingStart(button);
-        int newTop2 = button.getPaddingTop();
-        int newEnd = ViewCompat.getPaddingEnd(button);
-        int newBottom2 = button.getPaddingBottom();
+        int paddingStart = ViewCompat.getPaddingStart(button);
+        int paddingTop = button.getPaddingTop();
+        int paddingEnd = ViewCompat.getPaddingEnd(button);
+        int paddingBottom = button.getPaddingBottom();
         int oldTop = insetTop;
         int oldBottom = insetBottom;
         insetBottom = newBottom;
@@ -130,10 +130,10 @@ public class MaterialButtonBackground {
         // and new inset is added.
         ViewCompat.setPaddingRelative(
                 button,
-                newStart,
-                newTop2 + newTop - oldTop,
-                newEnd,
-                newBottom2 + newBottom - oldBottom);
+                paddingStart,
+                paddingTop + newTop - oldTop,
+                paddingEnd,
+                paddingBottom + newBottom - oldBottom);
     }
 
     /**

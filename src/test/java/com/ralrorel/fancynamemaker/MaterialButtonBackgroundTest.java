@@ -64,12 +64,12 @@ public class MaterialButtonBackgroundTest {
     /** A new shape is kept while no background exists, then reshapes every layer in place. */
     @Test
     public void newShapeReshapesLayers() {
-        background.setShapeAppearanceModel2(shape(20));
+        background.setShapeAppearanceModel(shape(20));
         background.updateBackground();
         assertEquals(20f, background.getFillDrawable().getTopLeftCornerResolvedSize(), 0f);
 
         ShapeAppearanceModel square = shape(0);
-        background.setShapeAppearanceModel2(square);
+        background.setShapeAppearanceModel(square);
         assertSame(square, background.getFillDrawable().getShapeAppearanceModel());
         assertSame(square, background.getStrokeDrawable().getShapeAppearanceModel());
         assertSame(square, background.getShapeDrawable().getShapeAppearanceModel());
