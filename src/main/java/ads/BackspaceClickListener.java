@@ -22,7 +22,6 @@ public final class BackspaceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FancyFragment fancyFragment = this.fragment;
-        int defaultValue = FancyFragment.DEFAULT_VALUE;
         r2_2.f(fancyFragment, "this$0");
         // Every exception is swallowed, including the NullPointerException from throw null when
         // the binding is gone. A click then does nothing.

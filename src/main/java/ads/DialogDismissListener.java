@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.ralrorel.fancynamemaker.ui.FavouriteFragment;
 import com.onesignal.r2_2;
 
 /**
@@ -21,7 +20,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialog dialog = this.alertDialog;
-        int defaultValue = FavouriteFragment.DEFAULT_VALUE;
         r2_2.f(dialog, "$alertDialog");
         dialog.dismiss();
     }

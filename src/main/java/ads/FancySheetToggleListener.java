@@ -20,7 +20,6 @@ public final class FancySheetToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FancyFragment fancyFragment = this.fragment;
-        int defaultValue = FancyFragment.DEFAULT_VALUE;
         r2_2.f(fancyFragment, "this$0");
         BottomSheetBehavior bottomSheetBehavior = fancyFragment.bottomSheetBehavior;
         boolean expanded = true;

@@ -42,7 +42,6 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
         AlertDialog dialog = this.alertDialog;
         Integer num = this.favouriteId;
         Integer num2 = this.position;
-        int defaultValue = FavouriteFragment.DEFAULT_VALUE;
         r2_2.f(favouriteFragment, "this$0");
         r2_2.f(dialog, "$alertDialog");
         SharedPreferences sharedPreferences = favouriteFragment.requireContext().getSharedPreferences("OneTimeDialog", 0);

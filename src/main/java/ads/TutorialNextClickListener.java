@@ -31,7 +31,6 @@ public final class TutorialNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityTutorials activityTutorials = this.activity;
-        int flag = ActivityTutorials.flag;
         r2_2.f(activityTutorials, "this$0");
         ActivityTutorialsBinding activityTutorialsBinding = activityTutorials.binding;
         if (activityTutorialsBinding != null) {

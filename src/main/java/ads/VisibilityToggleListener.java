@@ -23,7 +23,6 @@ public final class VisibilityToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean expanded;
         FancyFragment fancyFragment = this.fragment;
-        int defaultValue = FancyFragment.DEFAULT_VALUE;
         r2_2.f(fancyFragment, "this$0");
         BottomSheetBehavior bottomSheetBehavior = fancyFragment.bottomSheetBehavior;
         int state = 3;

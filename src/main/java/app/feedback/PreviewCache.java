@@ -12,7 +12,6 @@ public final class PreviewCache {
     public static ArrayList<String> names;
 
     static  {
-        new ArrayList<>();
         ids = new ArrayList<>();
         names = new ArrayList<>();
     }

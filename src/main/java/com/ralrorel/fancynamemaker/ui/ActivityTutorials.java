@@ -24,7 +24,6 @@ import model.OnboardingItem;
  * Launcher: three onboarding pages on the first run, straight to MainActivity afterwards.
  */
 public class ActivityTutorials extends AppCompatActivity {
-    public static int flag;
     public ActivityTutorialsBinding binding;
     /** The page on screen, kept by the pager callback; the Next button moves one past it. */
     public int currentPage;

@@ -30,7 +30,6 @@ import app.adapter.EmojiAdapter;
 import app.adapter.ItemAdapter;
 import databinding.FragmentFancyBinding;
 import databinding.TestIncludeBinding;
-import app.feedback.PreviewCache;
 import ads.BackspaceClickListener;
 import ads.FancyBottomSheetCallback;
 import ads.FancyInputListener;
@@ -44,7 +43,6 @@ import java.util.ArrayList;
  * in rvFancy. A bottom sheet holds a character grid for input.
  */
 public final class FancyFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public FragmentFancyBinding binding;
     public BottomSheetBehavior<?> bottomSheetBehavior;
     public LinearLayout bottomSheetLayout;
@@ -84,16 +82,16 @@ public final class FancyFragment extends Fragment {
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFancy);
                         if (recyclerView != null) {
                             i = R.id.test;
-                            View c = ViewBindings.findChildViewById(inflate, R.id.test);
-                            if (c != null) {
-                                TestIncludeBinding a2 = TestIncludeBinding.bind(c);
+                            View sheetView = ViewBindings.findChildViewById(inflate, R.id.test);
+                            if (sheetView != null) {
+                                TestIncludeBinding sheetBinding = TestIncludeBinding.bind(sheetView);
                                 i = R.id.textview_header;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_header);
                                 if (textView2 != null) {
                                     // The binding is built only after every required view was
                                     // found, so no field in it is null here.
-                                    this.binding = new FragmentFancyBinding((ConstraintLayout) inflate, textView, editText, imageView, constraintLayout, recyclerView, a2, textView2);
-                                    LinearLayout linearLayout = a2.bottomSheetLayout;
+                                    this.binding = new FragmentFancyBinding((ConstraintLayout) inflate, textView, editText, imageView, constraintLayout, recyclerView, sheetBinding, textView2);
+                                    LinearLayout linearLayout = sheetBinding.bottomSheetLayout;
                                     r2_2.e(linearLayout, "binding.test.bottomSheetLayout");
                                     this.bottomSheetLayout = linearLayout;
                                     // BottomSheetBehavior.from throws IllegalArgumentException
@@ -158,13 +156,11 @@ public final class FancyFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         r2_2.f(view, "view");
-        PreviewCache previewCache = PreviewCache.instance;
         Log.d("ADSFunction", "onViewCreated:FragmentFaancy ");
         // Both lists must be created before the text watcher below can fire, because
         // populateDecorations needs decoratedTexts.
         this.decorations = new ArrayList<>();
         this.decoratedTexts = new ArrayList<>();
-        new ArrayList<>();
         FragmentFancyBinding fragmentFancyBinding = this.binding;
         if (fragmentFancyBinding == null) {
             r2_2.l("binding");

@@ -31,7 +31,6 @@ import model.NameItem;
  * Lists the saved favourites, or a notice when there are none.
  */
 public final class FavouriteFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public FavouriteBinding binding;
     public DatabaseHelper databaseHelper;
     public List<NameItem> favourites;
