@@ -23,7 +23,7 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         r2_2.f(activity, "this$0");
-        activity.startActivity(new Intent(activity, (Class<?>) AboutActivity.class));
+        activity.startActivity(new Intent(activity, AboutActivity.class));
         // The ad runs only when AdState.displayAd is set, and only after the AboutActivity start
         // request is made.
         if (AdState.displayAd) {

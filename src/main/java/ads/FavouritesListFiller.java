@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -140,7 +139,7 @@ public final class FavouritesListFiller extends SuspendLambda implements Functio
                                     r2_2.l("binding");
                                     throw null;
                                 }
-                                RecyclerView.Adapter adapter = ((RecyclerView) fragmentBinding.recyclerView).getAdapter();
+                                RecyclerView.Adapter adapter = fragmentBinding.recyclerView.getAdapter();
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 }
@@ -154,7 +153,7 @@ public final class FavouritesListFiller extends SuspendLambda implements Functio
                                     r2_2.l("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) fragmentBinding.emptyView).setVisibility(0);
+                                fragmentBinding.emptyView.setVisibility(0);
                             }
                         } catch (Exception ignored) {
                         }
@@ -166,14 +165,14 @@ public final class FavouritesListFiller extends SuspendLambda implements Functio
                 r2_2.l("binding");
                 throw null;
             }
-            ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+            binding.recyclerView.setHasFixedSize(true);
             FavouriteFragment favouriteFragment4 = this.fragment;
             FavouriteBinding binding2 = favouriteFragment4.binding;
             if (binding2 == null) {
                 r2_2.l("binding");
                 throw null;
             }
-            RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
+            RecyclerView recyclerView = binding2.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(favouriteFragment4.requireActivity(), 1, false));
             FavouriteFragment favouriteFragment5 = this.fragment;
             FavouriteBinding binding3 = favouriteFragment5.binding;
@@ -181,14 +180,14 @@ public final class FavouritesListFiller extends SuspendLambda implements Functio
                 r2_2.l("binding");
                 throw null;
             }
-            ((RecyclerView) binding3.recyclerView).setAdapter(favouriteFragment5.favoriteAdapter);
+            binding3.recyclerView.setAdapter(favouriteFragment5.favoriteAdapter);
         } else {
             FavouriteBinding binding = this.fragment.binding;
             if (binding == null) {
                 r2_2.l("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.emptyView).setVisibility(0);
+            binding.emptyView.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package ads;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +78,7 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
                     r2_2.l("binding");
                     throw null;
                 }
-                RecyclerView.Adapter adapter = ((RecyclerView) favouriteBinding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = favouriteBinding.recyclerView.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -92,7 +91,7 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
                     r2_2.l("binding");
                     throw null;
                 }
-                ((RelativeLayout) favouriteBinding.emptyView).setVisibility(0);
+                favouriteBinding.emptyView.setVisibility(0);
             }
         } catch (Exception unused) {
         }

@@ -36,7 +36,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EmojiViewHolder holder = (EmojiViewHolder)viewHolder;
         r2_2.f(holder, "holder");
-        holder.text.setText((CharSequence)this.emojis[position]);
+        holder.text.setText(this.emojis[position]);
         // A new listener per bind ties the click to the position this holder now shows.
         holder.layout.setOnClickListener(new EmojiClickListener(this, position));
     }
@@ -50,7 +50,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter {
         boolean attachToRoot = false;
         View view = layoutInflater.inflate(R.layout.item_emoji, parent, attachToRoot);
         r2_2.e(view, "layoutInflater.inflate(R…tem_emoji, parent, false)");
-        return (RecyclerView.ViewHolder)(new EmojiViewHolder(view));
+        return new EmojiViewHolder(view);
     }
 
     /**

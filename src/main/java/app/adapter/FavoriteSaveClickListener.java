@@ -20,7 +20,7 @@ public final class FavoriteSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SQLiteOpenHelper dbHelper = owner.dbHelper;
         String name = owner.name;
-        String favorite = (String) owner.items.get(position);
+        String favorite = owner.items.get(position);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("Name", name);

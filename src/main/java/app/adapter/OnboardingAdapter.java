@@ -30,7 +30,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
         r2_2.f(holder, "holder");
         OnboardingItem item = this.items.get(position);
         r2_2.f(item, "onBoardingItem");
-        holder.title.setText((CharSequence)item.title);
+        holder.title.setText(item.title);
         // The image field is a drawable resource id.
         holder.icon.setImageResource(item.image);
     }
@@ -43,7 +43,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
         boolean attachToRoot = false;
         View view = layoutInflater.inflate(R.layout.itemboarding, parent, attachToRoot);
         r2_2.e(view, "from(parent.context).inf…mboarding, parent, false)");
-        return (RecyclerView.ViewHolder)(new OnboardingViewHolder(view));
+        return new OnboardingViewHolder(view);
     }
 
     /**

@@ -35,12 +35,13 @@ public final class AdInputCallback implements InputConnectionCompat.OnCommitCont
     }
 
     @Override
-    public boolean onCommitContent(InputContentInfoCompat request, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle bundle) {
         // host is cast to View here and to Context in onConfigFetched, so each use needs a host of
         // the matching type.
         View view = (View) this.host;
         // Flag 1 asks for read access to the content URI before it is handed on
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+                && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             String str = "InputConnectionCompat";
             try {
                 request.requestPermission();
@@ -60,8 +61,8 @@ public final class AdInputCallback implements InputConnectionCompat.OnCommitCont
         }
         // The clip holds one item, the content URI, under the request's description.
         ClipData clipData = new ClipData(request.getDescription(), new ClipData.Item(request.getContentUri()));
-        int i2 = 2;
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, i2);
+        ContentInfoCompat.Builder builder =
+                new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(request.getLinkUri());
         builder.setExtras(bundle);
         // Reports true only when performReceiveContent returns null.
