@@ -27,11 +27,12 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
     public final Integer favouriteId;
     public final Integer position;
 
-    public OneTimeDialogClickListener(FavouriteFragment favouriteFragment, AlertDialog alertDialog, Integer num, Integer num2) {
+    public OneTimeDialogClickListener(FavouriteFragment favouriteFragment, AlertDialog alertDialog, Integer favouriteId,
+            Integer position) {
         this.fragment = favouriteFragment;
         this.alertDialog = alertDialog;
-        this.favouriteId = num;
-        this.position = num2;
+        this.favouriteId = favouriteId;
+        this.position = position;
     }
 
     @Override
@@ -39,8 +40,8 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
         FavouriteBinding favouriteBinding;
         FavouriteFragment favouriteFragment = this.fragment;
         AlertDialog dialog = this.alertDialog;
-        Integer num = this.favouriteId;
-        Integer num2 = this.position;
+        Integer favouriteId = this.favouriteId;
+        Integer position = this.position;
         r2_2.f(favouriteFragment, "this$0");
         r2_2.f(dialog, "$alertDialog");
         SharedPreferences sharedPreferences = favouriteFragment.requireContext().getSharedPreferences("OneTimeDialog", 0);
@@ -56,7 +57,7 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
         Integer deleted;
         if (databaseHelper != null) {
             // The id is passed as text, and a null id becomes the string "null".
-            deleted = databaseHelper.delete(String.valueOf(num));
+            deleted = databaseHelper.delete(String.valueOf(favouriteId));
         } else {
             deleted = null;
         }
@@ -68,10 +69,10 @@ public final class OneTimeDialogClickListener implements View.OnClickListener {
             if (deletedCount >= 1) {
                 List<NameItem> list = favouriteFragment.favourites;
                 if (list != null) {
-                    r2_2.c(num2);
+                    r2_2.c(position);
                     // intValue() selects remove(int), which removes by index rather than by
                     // object. position must match the item's index in this list.
-                    list.remove(num2.intValue());
+                    list.remove(position.intValue());
                 }
                 favouriteBinding = favouriteFragment.binding;
                 if (favouriteBinding == null) {
